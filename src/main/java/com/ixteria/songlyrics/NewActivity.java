@@ -406,6 +406,7 @@ public class NewActivity extends AppCompatActivity {
 
                     }
                 };
+                break;
             }
             case  "3": {
                 moPubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
@@ -434,6 +435,7 @@ public class NewActivity extends AppCompatActivity {
 
                     }
                 });
+                break;
             }
             case  "4":{
                 Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
