@@ -3,12 +3,10 @@
 package com.mopub.common;
 
 import android.content.Context;
-import android.util.Log;
 
 public class MoPub {
     public static void initializeSdk(Context context, SdkConfiguration configuration,
                                      SdkInitializationListener listener) {
-        Log.i("MoPub", "initialised for " + configuration.adUnitId);
         listener.onInitializationFinished();
     }
 }

@@ -2,17 +2,8 @@
 package com.mopub.common;
 
 public class SdkConfiguration {
-    final String adUnitId;
-
-    private SdkConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static class Builder {
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder withLegitimateInterestAllowed(boolean allowed) {
@@ -20,7 +11,7 @@ public class SdkConfiguration {
         }
 
         public SdkConfiguration build() {
-            return new SdkConfiguration(adUnitId);
+            return new SdkConfiguration();
         }
     }
 }
