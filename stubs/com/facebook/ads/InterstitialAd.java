@@ -47,6 +47,11 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /** Drops the loaded ad, so it no longer shows. */
+    public void destroy() {
+        loaded = false;
+    }
+
     public static class InterstitialLoadAdConfig {
         private InterstitialAdListener listener;
 

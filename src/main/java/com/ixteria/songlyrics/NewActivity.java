@@ -29,8 +29,8 @@ public class NewActivity extends AppCompatActivity {
     private MoPubInterstitial moPubInterstitial;
 
     /**
-     * Static, so every instance shares the FAN ad and the call counter, and each request replaces
-     * the previous FAN ad.
+     * Static, so every instance shares the FAN ad and the call counter, and each request destroys
+     * and replaces the previous FAN ad.
      */
     private static InterstitialAd interstitialAdfb;
     /**
@@ -49,6 +49,9 @@ public class NewActivity extends AppCompatActivity {
      * is created only here, so this must run before settings "1" or "2" are shown.
      */
     public void  request_hybrid_Interstitial() {
+        if (interstitialAdfb != null) {
+            interstitialAdfb.destroy();
+        }
         interstitialAdfb = new InterstitialAd(this,AdsUtils.FAN_INTER);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
