@@ -273,7 +273,7 @@ public class NewActivity extends AppCompatActivity {
 
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         @Override
-                        public void onInterstitialLoaded(boolean b) {
+                        public void onInterstitialLoaded(boolean isPrecache) {
                             Appodeal.show(NewActivity.this, Appodeal.INTERSTITIAL);
 
                         }
@@ -443,7 +443,7 @@ public class NewActivity extends AppCompatActivity {
             case  "4":{
                 Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                     @Override
-                    public void onInterstitialLoaded(boolean b) {
+                    public void onInterstitialLoaded(boolean isPrecache) {
 
                     }
 
